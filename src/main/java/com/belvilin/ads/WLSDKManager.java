@@ -121,7 +121,7 @@ public class WLSDKManager {
         LayoutInflater inflater = LayoutInflater.from(activity);
         // activity_banner must contain a view with id fl_container. Otherwise flContainer is null
         // and the removeAllViews and addView calls throw.
-        View view = inflater.inflate(R.layout.activity_banner, null);
+        View view = inflater.inflate(R.layout.activity_banner, container);
         flContainer = view.findViewById(R.id.fl_container);
         if (Count >= 1) {
             flContainer.removeAllViews();
@@ -161,10 +161,11 @@ public class WLSDKManager {
             BackUrlInfo backUrlInfo = new BackUrlInfo(backUrl, backUrlBtnName);
             builder.setBackUrlInfo(backUrlInfo);
             imageAdParams = builder.build();
-        // onAdReady is empty, so this method only loads the ad and does not show it.
+        // The ad is shown as soon as it is ready.
         vivoInterstitialAd = new UnifiedVivoInterstitialAd(activity, imageAdParams, new UnifiedVivoInterstitialAdListener() {
             @Override
             public void onAdReady() {
+                vivoInterstitialAd.showAd();
             }
 
             @Override
