@@ -1,7 +1,7 @@
 /*
  * Stand-in for the vivo ad SDK, which no registry serves: the part that its stand-in ads share.
  * A load answers on the main thread, ready when the device has an active network; a show logs the
- * kind of ad and its position id under TAG.
+ * kind of ad and its position id under TAG; a video plays to its end at once.
  */
 package com.vivo.mobilead;
 
@@ -11,6 +11,8 @@ import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+
+import com.vivo.mobilead.unified.base.callback.MediaListener;
 
 public final class StandIn {
 
@@ -43,5 +45,12 @@ public final class StandIn {
 
     public static void shown(String kind, String positionId) {
         Log.i(TAG, "show " + kind + ": " + positionId);
+    }
+
+    public static void playVideo(MediaListener mediaListener) {
+        if (mediaListener != null) {
+            mediaListener.onVideoStart();
+            mediaListener.onVideoCompletion();
+        }
     }
 }

@@ -51,10 +51,7 @@ public class UnifiedVivoInterstitialAd {
     public void showVideoAd(Activity activity) {
         StandIn.shown("video interstitial", params.getPositionId());
         listener.onAdShow();
-        if (mediaListener != null) {
-            mediaListener.onVideoStart();
-            mediaListener.onVideoCompletion();
-        }
+        StandIn.playVideo(mediaListener);
         listener.onAdClose();
     }
 }

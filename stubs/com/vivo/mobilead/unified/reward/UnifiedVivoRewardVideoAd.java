@@ -42,10 +42,7 @@ public class UnifiedVivoRewardVideoAd {
     public void showAd(Activity activity) {
         StandIn.shown("reward video", params.getPositionId());
         listener.onAdShow();
-        if (mediaListener != null) {
-            mediaListener.onVideoStart();
-            mediaListener.onVideoCompletion();
-        }
+        StandIn.playVideo(mediaListener);
         listener.onRewardVerify();
         listener.onAdClose();
     }
