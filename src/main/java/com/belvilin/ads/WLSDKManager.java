@@ -69,9 +69,9 @@ public class WLSDKManager {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                // The width and height are given in dp, here 45 wide by 300 high. loadBannerAd
+                // The width and height are given in dp, here 300 wide by 45 high. loadBannerAd
                 // converts them to pixels.
-                loadBannerAd(activity, container, position, 45, 300,1);
+                loadBannerAd(activity, container, position, 300, 45,1);
             }
         });
     }

@@ -64,8 +64,8 @@ public class WLSDKManagerTest {
         View first = flContainer.getChildAt(0);
         FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) first.getLayoutParams();
         assertEquals(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, lp.gravity);
-        assertEquals(118, lp.width);   // 2.625 x 45 = 118.125
-        assertEquals(788, lp.height);  // 2.625 x 300 = 787.5
+        assertEquals(788, lp.width);   // 2.625 x 300 = 787.5
+        assertEquals(118, lp.height);  // 2.625 x 45 = 118.125
         assertEquals("onAdReady", ShadowToast.getTextOfLatestToast());
 
         fromGame(() -> WLSDKManager.instance().showBanner(activity, container, "banner"));
