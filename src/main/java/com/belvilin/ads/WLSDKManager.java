@@ -36,11 +36,11 @@ public class WLSDKManager {
      * ad of its kind, and every load overwrites it.
      */
     private static WLSDKManager sManager = new WLSDKManager();
-    private int Count = 0;
-    private BannerAdParams adParams;
+    private int bannerShowCount = 0;
+    private BannerAdParams bannerAdParams;
     private VivoBannerAd vivoBannerAd;
     private UnifiedVivoInterstitialAd vivoInterstitialAd;
-    private UnifiedVivoInterstitialAd FullvivoInterstitialAd;
+    private UnifiedVivoInterstitialAd fullVideoInterstitialAd;
     private UnifiedVivoRewardVideoAd vivoRewardVideoAd;
     private FrameLayout flContainer;
     private View bannerView;
@@ -83,11 +83,11 @@ public class WLSDKManager {
     public void loadBannerAd(final Activity activity, final ViewGroup container, final String position, final float withd, final float hight, final int location) {
         BannerAdParams.Builder builder = new BannerAdParams.Builder(Constants.SDK_SPLASH_AD_Banner);
         builder.setRefreshIntervalSeconds(20); // 广告刷新频率
-        adParams = builder.build();
+        bannerAdParams = builder.build();
         if (vivoBannerAd != null) {
             vivoBannerAd.destroy();
         }
-        vivoBannerAd = new VivoBannerAd(activity, adParams, new IAdListener() {
+        vivoBannerAd = new VivoBannerAd(activity, bannerAdParams, new IAdListener() {
             @Override
             public void onAdReady() {
                 Toast.makeText(activity,"onAdReady",Toast.LENGTH_SHORT).show();
@@ -108,9 +108,9 @@ public class WLSDKManager {
 
             @Override
             public void onAdShow() {
-                // Count keeps rising across all banner loads. After the first show, each later
+                // bannerShowCount keeps rising across all banner loads. After the first show, each later
                 // load clears the container before adding a view.
-                Count++;
+                bannerShowCount++;
             }
 
             @Override
@@ -123,7 +123,7 @@ public class WLSDKManager {
         // and the removeAllViews and addView calls throw.
         View view = inflater.inflate(R.layout.activity_banner, container);
         flContainer = view.findViewById(R.id.fl_container);
-        if (Count >= 1) {
+        if (bannerShowCount >= 1) {
             flContainer.removeAllViews();
         }
         FrameLayout.LayoutParams lp;
@@ -348,11 +348,11 @@ public class WLSDKManager {
        builder.setBackUrlInfo(backUrlInfo);
 
        videoAdParams = builder.build();
-       FullvivoInterstitialAd = new UnifiedVivoInterstitialAd(activity, videoAdParams,
+       fullVideoInterstitialAd = new UnifiedVivoInterstitialAd(activity, videoAdParams,
                new UnifiedVivoInterstitialAdListener() {
            @Override
            public void onAdReady() {
-               FullvivoInterstitialAd.showVideoAd(activity);
+               fullVideoInterstitialAd.showVideoAd(activity);
            }
 
            @Override
@@ -376,7 +376,7 @@ public class WLSDKManager {
            }
        }
        );
-       FullvivoInterstitialAd.setMediaListener(new MediaListener() {
+       fullVideoInterstitialAd.setMediaListener(new MediaListener() {
            @Override
            public void onVideoStart() {
 
@@ -409,7 +409,7 @@ public class WLSDKManager {
        });
        // The video ad is requested with loadVideoAd. Its onAdReady calls showVideoAd on the same
        // instance.
-       FullvivoInterstitialAd.loadVideoAd();
+       fullVideoInterstitialAd.loadVideoAd();
 
    }
 
