@@ -80,7 +80,7 @@ public class WLSDKManager {
      * This builds a banner that refreshes every 20 seconds. Any previous banner is destroyed
      * before it is replaced.
      */
-    public void loadBannerAd(final Activity activity, final ViewGroup container, final String position, final float withd, final float hight, final int location) {
+    public void loadBannerAd(final Activity activity, final ViewGroup container, final String position, final float width, final float height, final int location) {
         BannerAdParams.Builder builder = new BannerAdParams.Builder(Constants.SDK_SPLASH_AD_Banner);
         builder.setRefreshIntervalSeconds(20); // 广告刷新频率
         bannerAdParams = builder.build();
@@ -129,8 +129,8 @@ public class WLSDKManager {
         FrameLayout.LayoutParams lp;
         // Pixels are density times dp, rounded. For example, density 2.75 × 45 = 123.75, which
         // gives 124 px.
-        lp = new FrameLayout.LayoutParams(Math.round(activity.getResources().getDisplayMetrics().density * withd),
-                Math.round(activity.getResources().getDisplayMetrics().density * hight));
+        lp = new FrameLayout.LayoutParams(Math.round(activity.getResources().getDisplayMetrics().density * width),
+                Math.round(activity.getResources().getDisplayMetrics().density * height));
         lp.gravity = (Gravity.BOTTOM|Gravity.CENTER_HORIZONTAL);
         // Nothing is added while the SDK returns no view.
         if(bannerView!=null)
@@ -142,7 +142,7 @@ public class WLSDKManager {
     /**
      * 显示插屏广告
      */
-    public void showInterstitialAd(final Activity activity, final ViewGroup container,final String position,final int InterstitialType){
+    public void showInterstitialAd(final Activity activity, final ViewGroup container,final String position,final int interstitialType){
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -152,7 +152,7 @@ public class WLSDKManager {
         });
     }
 
-    public void loadInteractionAd(String position, final ViewGroup container, Activity activity, int InterstitialType){
+    public void loadInteractionAd(String position, final ViewGroup container, Activity activity, int interstitialType){
             AdParams.Builder builder = new AdParams.Builder(Constants.SDK_AD_INTERSTITIAL_IMAGE_ID);
             // This back-link URL and button label are repeated in every builder below. Keep them
             // in sync.
@@ -195,7 +195,7 @@ public class WLSDKManager {
     /**
      * This uses the older VivoInterstitialAd API. The ad shows itself as soon as it is ready.
      */
-    public void ReloadInteractionAd(String position, Activity activity, int InterstitialType){
+    public void ReloadInteractionAd(String position, Activity activity, int interstitialType){
         InterstitialAdParams.Builder builder = new InterstitialAdParams.Builder(Constants.SDK_AD_INTERSTITIAL_IMAGE_ID);
 
         String backUrl = "vivobrowser://browser.vivo.com";
