@@ -108,8 +108,8 @@ public class WLSDKManager {
 
             @Override
             public void onAdShow() {
-                // bannerShowCount keeps rising across all banner loads. After the first show, each later
-                // load clears the container before adding a view.
+                // bannerShowCount keeps rising across all banner loads. After the first show, each
+                // later load clears the container before adding a view.
                 bannerShowCount++;
             }
 
@@ -126,10 +126,9 @@ public class WLSDKManager {
         if (bannerShowCount >= 1) {
             flContainer.removeAllViews();
         }
-        FrameLayout.LayoutParams lp;
         // Pixels are density times dp, rounded. For example, density 2.75 × 45 = 123.75, which
         // gives 124 px.
-        lp = new FrameLayout.LayoutParams(Math.round(activity.getResources().getDisplayMetrics().density * width),
+        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(Math.round(activity.getResources().getDisplayMetrics().density * width),
                 Math.round(activity.getResources().getDisplayMetrics().density * height));
         lp.gravity = (Gravity.BOTTOM|Gravity.CENTER_HORIZONTAL);
         // Nothing is added while the SDK returns no view.
