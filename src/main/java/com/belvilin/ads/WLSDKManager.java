@@ -329,7 +329,7 @@ public class WLSDKManager {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                loadFullRewardAd(position,activity);
+                loadFullVideoAd(position,activity);
             }
         });
     }
@@ -338,7 +338,7 @@ public class WLSDKManager {
     * This loads a video interstitial under the image interstitial position ID and shows it on
     * ready with showVideoAd.
     */
-   private void loadFullRewardAd(String position, Activity activity){
+   private void loadFullVideoAd(String position, Activity activity){
        AdParams.Builder builder = new AdParams.Builder(Constants.SDK_AD_INTERSTITIAL_IMAGE_ID);
        // 设置具体的跳转链接，以及该链接进入第三方应用时的按钮文案
        String backUrl = "vivobrowser://browser.vivo.com";
